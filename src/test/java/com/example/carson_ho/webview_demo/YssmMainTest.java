@@ -24,7 +24,7 @@ import org.robolectric.android.controller.ActivityController;
 public class YssmMainTest {
 
     /** Starts the app as a launcher does: the manifest's launch intent names the activity. */
-    static ActivityController<? extends Activity> launch() throws ClassNotFoundException {
+    private static ActivityController<? extends Activity> launch() throws ClassNotFoundException {
         Context context = RuntimeEnvironment.getApplication();
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Class<? extends Activity> activity =
