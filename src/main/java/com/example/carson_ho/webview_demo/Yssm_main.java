@@ -27,7 +27,7 @@ public class Yssm_main extends Activity {
     public void initView(){
 
 
-        TextView textView3 = (TextView)findViewById(R.id.textView3);
+        TextView textView3 = findViewById(R.id.textView3);
 
         // Company, Email and Date are spliced in by string concatenation, so a null constant shows
         // up as the text "null" rather than failing.
