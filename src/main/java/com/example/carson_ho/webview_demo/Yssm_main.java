@@ -150,8 +150,8 @@ public class Yssm_main extends Activity {
 
         // Only the view's click matters here, so it is looked up as a plain View; the layout must
         // contain an element with this id or the next line throws.
-        View upgrade = findViewById(R.id.confirm);
-        upgrade.setOnClickListener(new View.OnClickListener() {
+        View confirm = findViewById(R.id.confirm);
+        confirm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
